@@ -36,7 +36,7 @@ class SpinFormationActivity : BaseActivity() {
             onBackPressed()
         }
         binding.ivHome.click {
-            val intent = Intent(getMContext(), HomeActivity::class.java)
+            val intent = Intent(mContext, HomeActivity::class.java)
             // Clearing the task leaves Home as the only activity, so back from Home does not
             // return here.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
@@ -94,7 +94,7 @@ class SpinFormationActivity : BaseActivity() {
             }
         }
 
-        if(!InternetConnection.checkConnection(getMContext())) {
+        if(!InternetConnection.checkConnection(mContext)) {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show()
             finish()
         }

@@ -1,5 +1,6 @@
 package com.obmevik.funinmotiontoys.viewlevel.viewmodel
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,6 +19,8 @@ class ViewLevelViewModel constructor(
 ) : ViewModel() {
 
     val _videos = MutableLiveData<PagingData<DataItem>>()
+
+    fun get_videos(): LiveData<PagingData<DataItem>> = _videos
 
     fun loadData(id: Int, productId: Int, apiService: ApiService) {
 

@@ -1,11 +1,17 @@
 package com.obmevik.funinmotiontoys
 
 import android.app.Activity
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.obmevik.funinmotiontoys.api.ApiService
+import com.obmevik.funinmotiontoys.home.model.ResponseItem
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 import stubs.StubBackend
 
@@ -17,6 +23,19 @@ object Backend {
 
     fun use() {
         ApiService.BASE_URL = stub.baseUrl
+    }
+
+    /** An address where nothing answers: a stub that was started and stopped. */
+    fun deadUrl() = StubBackend().start().apply { stop() }.baseUrl
+
+    /** The products as the app reads them from the stub. */
+    fun products(): List<ResponseItem> = runBlocking { ApiService.create().fetchProduct().body()!! }
+
+    /** Takes the device off the network (true) or puts it back. */
+    fun offline(off: Boolean = true) {
+        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setActiveNetworkInfo(if (off) null else ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
     }
 
     /** The root of the layout that the activity set as its content. */

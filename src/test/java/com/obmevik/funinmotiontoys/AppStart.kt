@@ -3,6 +3,7 @@ package com.obmevik.funinmotiontoys
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.drawToBitmap
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,10 @@ class AppStart {
         val root = Backend.content(home)
         val list = root.findViewById<RecyclerView>(R.id.recycler_product_list)!!
         Backend.waitFor("Home's products") { (list.adapter?.itemCount ?: 0) > 0 }
-        Backend.layOut(root)
+        Backend.waitFor("the product images") {
+            Backend.layOut(root)
+            (0 until list.childCount).all { list.getChildAt(it).findViewById<ImageView>(R.id.iv_show_logo)!!.drawable != null }
+        }
         println("Home shows:")
         texts(root).forEach { println("  $it") }
         val png = File("target/home.png")

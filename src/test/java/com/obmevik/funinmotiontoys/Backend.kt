@@ -19,7 +19,7 @@ import stubs.StubBackend
  * The stub backend, started once for the JVM, with ApiService pointed at it.
  */
 object Backend {
-    val stub: StubBackend by lazy { StubBackend().start().also { ApiService.BASE_URL = it.baseUrl } }
+    val stub: StubBackend by lazy { StubBackend().start() }
 
     fun use() {
         ApiService.BASE_URL = stub.baseUrl

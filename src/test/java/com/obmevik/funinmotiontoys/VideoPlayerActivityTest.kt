@@ -62,24 +62,26 @@ class VideoPlayerActivityTest {
         Backend.waitFor("the player") { shadowOf(webView).lastLoadedUrl?.startsWith("javascript:loadVideo") == true }
     }
 
-    private fun shows(title: String, videoId: String) {
+    /** The player shows trick number n of the level and is told to load its video. */
+    private fun shows(n: Int) {
+        val videoId = "spin%04dabc".format(n)
         Backend.waitFor(videoId) { shadowOf(webView).lastLoadedUrl?.contains("'$videoId'") == true }
-        assertEquals(title, binding.tvVideoTitle.text.toString())
-        assertTrue(binding.tvVideoDesc.text.contains(title.lowercase().replace("trick ", "number ")))
+        assertEquals("Trick $n", binding.tvVideoTitle.text.toString())
+        assertEquals("How to do trick number $n with the Spin Ball.", binding.tvVideoDesc.text.toString())
     }
 
     @Test
     fun playsTheChosenVideoAndMovesThroughTheList() {
         assertEquals("Trick 2", binding.tvVideoTitle.text.toString())
         playerReady()
-        shows("Trick 2", "spin0002abc")
+        shows(2)
         binding.btnNext.performClick()
-        shows("Trick 3", "spin0003abc")
+        shows(3)
         binding.btnPrevious.performClick()
         binding.btnPrevious.performClick()
-        shows("Trick 1", "spin0001abc")
+        shows(1)
         binding.btnPrevious.performClick()
-        shows("Trick 1", "spin0001abc")
+        shows(1)
     }
 
     @Test

@@ -24,6 +24,11 @@ class CardDrawerLayout @JvmOverloads constructor(
 
     private val behaviors = HashMap<Int, Behavior>()
     private var cornerRadius = 0f
+    private val roundedCorners = object : ViewOutlineProvider() {
+        override fun getOutline(view: View, outline: Outline) {
+            outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+        }
+    }
 
     init {
         addDrawerListener(object : SimpleDrawerListener() {
@@ -70,11 +75,7 @@ class CardDrawerLayout @JvmOverloads constructor(
         content.translationX = side * drawerView.width * slideOffset
         ViewCompat.setElevation(content, behavior.elevation * slideOffset)
         cornerRadius = behavior.radius * slideOffset
-        content.outlineProvider = object : ViewOutlineProvider() {
-            override fun getOutline(view: View, outline: Outline) {
-                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
-            }
-        }
+        content.outlineProvider = roundedCorners
         content.clipToOutline = cornerRadius > 0f
         content.invalidateOutline()
     }

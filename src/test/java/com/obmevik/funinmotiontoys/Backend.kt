@@ -2,7 +2,6 @@ package com.obmevik.funinmotiontoys
 
 import android.app.Activity
 import android.net.ConnectivityManager
-import android.net.NetworkInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,7 +10,6 @@ import com.obmevik.funinmotiontoys.home.model.ResponseItem
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkInfo
 import java.time.Duration
 import stubs.StubBackend
 
@@ -31,11 +29,10 @@ object Backend {
     /** The products as the app reads them from the stub. */
     fun products(): List<ResponseItem> = runBlocking { ApiService.create().fetchProduct().body()!! }
 
-    /** Takes the device off the network (true) or puts it back. */
-    fun offline(off: Boolean = true) {
+    /** Takes the device off the network: no active network. */
+    fun offline() {
         val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setActiveNetworkInfo(if (off) null else ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        shadowOf(manager).setActiveNetworkInfo(null)
     }
 
     /** The root of the layout that the activity set as its content. */

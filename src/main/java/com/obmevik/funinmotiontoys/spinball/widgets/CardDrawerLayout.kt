@@ -1,6 +1,7 @@
 package com.obmevik.funinmotiontoys.spinball.widgets
 
 import android.content.Context
+import android.graphics.Color
 import android.graphics.Outline
 import android.util.AttributeSet
 import android.view.Gravity
@@ -31,6 +32,8 @@ class CardDrawerLayout @JvmOverloads constructor(
     }
 
     init {
+        // The content rises above the drawer, so a scrim drawn with it would dim the drawer too.
+        setScrimColor(Color.TRANSPARENT)
         addDrawerListener(object : SimpleDrawerListener() {
             override fun onDrawerSlide(drawerView: View, slideOffset: Float) {
                 updateContent(drawerView, slideOffset)

@@ -26,6 +26,9 @@ object Backend {
     /** An address where nothing answers: a stub that was started and stopped. */
     fun deadUrl() = StubBackend().start().apply { stop() }.baseUrl
 
+    /** An address under the stub that serves none of the calls: each answers 404. */
+    fun errorUrl() = stub.baseUrl + "none/"
+
     /** The products as the app reads them from the stub. */
     fun products(): List<ResponseItem> = runBlocking { ApiService.create().fetchProduct().body()!! }
 

@@ -25,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class LevelMainActivityTest {
@@ -73,6 +75,15 @@ class LevelMainActivityTest {
         val (_, binding) = open(products[0])
         assertEquals("Please check your internet connection", ShadowToast.getTextOfLatestToast())
         Backend.waitFor("the message") { binding.tvErrorMsg.text.toString() == "No Internet Connection" }
+    }
+
+    @Test
+    fun anErrorStatusIsLogged() {
+        ApiService.BASE_URL = Backend.errorUrl()
+        open(products[0])
+        Backend.waitFor("the error log") {
+            ShadowLog.getLogsForTag("LevelMainActivity").any { (it.throwable as? HttpException)?.code() == 404 }
+        }
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.obmevik.funinmotiontoys.spinball.model.LevelMainResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class LevelMainViewModel : ViewModel() {
     private var mApiService: ApiService = ApiService.create()
@@ -24,8 +25,8 @@ class LevelMainViewModel : ViewModel() {
     }
 
     /**
-     * Each call starts a new request; on success the body lands in data, and if fetching throws,
-     * the exception lands in error.
+     * Each call starts a new request; on success the body lands in data, and if fetching throws or
+     * the server answers with an error status, the exception lands in error.
      */
     fun loadData(id: Int) {
         viewModelScope.launch {
@@ -40,6 +41,8 @@ class LevelMainViewModel : ViewModel() {
                         e.printStackTrace()
                         withContext(Dispatchers.Main) { mError.value = e }
                     }
+                } else {
+                    withContext(Dispatchers.Main) { mError.value = HttpException(response) }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -10,6 +10,7 @@ import com.obmevik.funinmotiontoys.home.model.ResponseItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import retrofit2.HttpException
 
 class HomeViewModel : ViewModel() {
     /**
@@ -35,9 +36,11 @@ class HomeViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 val result = mApiService.fetchProduct()
-                // A non-successful HTTP response returns without touching data or error, so
-                // observers see no change.
-                if (!result.isSuccessful) return@launch
+                // A non-successful HTTP response leaves data as is and is published through error.
+                if (!result.isSuccessful) {
+                    withContext(Dispatchers.Main) { mError.value = HttpException(result) }
+                    return@launch
+                }
                 try {
                     // LiveData.value may only be set on the main thread; a null body is published
                     // as null.

@@ -85,13 +85,11 @@ class SpinFormationActivityTest {
         .putExtra("model", Backend.products()[0])
 
     @Test
-    fun theDialogStaysWhileAppInfoDoesNotArrive() {
+    fun aFailedLoadClosesTheDialogAndStays() {
         val intent = intent()
         ApiService.BASE_URL = Backend.deadUrl()
         val activity = openDirectly(intent)
-        val later = System.currentTimeMillis() + 1000
-        Backend.waitFor("the load to fail") { System.currentTimeMillis() > later }
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        Backend.waitFor("the dialog to close") { !ShadowDialog.getLatestDialog().isShowing }
         assertFalse(activity.isFinishing)
     }
 

@@ -62,7 +62,7 @@ class SpinFormationActivity : BaseActivity() {
         // setup progress dialog
         mProgressDialog = ProgressDialog(this)
         mProgressDialog?.setMessage("Please wait...")
-        // Back cannot dismiss it, so it stays up until the observer receives data.
+        // Back cannot dismiss it, so it stays up until data or an error arrives.
         mProgressDialog?.setCancelable(false)
         mProgressDialog?.show()
 
@@ -93,11 +93,19 @@ class SpinFormationActivity : BaseActivity() {
                 binding.viewPager.adapter = TabAdapter(this, r, modelData)
             }
         }
+        viewModel.error().observe(this) {
+            mProgressDialog?.dismiss()
+        }
 
         if(!InternetConnection.checkConnection(mContext)) {
             Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show()
             finish()
         }
         viewModel.loadData()
+    }
+
+    override fun onDestroy() {
+        mProgressDialog?.dismiss()
+        super.onDestroy()
     }
 }

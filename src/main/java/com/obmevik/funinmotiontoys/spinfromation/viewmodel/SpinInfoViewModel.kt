@@ -12,8 +12,11 @@ import kotlinx.coroutines.withContext
 class SpinInfoViewModel : ViewModel() {
     private var mApiService: ApiService = ApiService.create()
     private val _data = MutableLiveData<Response>()
+    private val _error = MutableLiveData<Exception>()
 
     fun data(): MutableLiveData<Response> = _data
+
+    fun error(): MutableLiveData<Exception> = _error
 
     /**
      * Each call launches a new fetch in viewModelScope, so it is cancelled when the ViewModel is
@@ -27,9 +30,9 @@ class SpinInfoViewModel : ViewModel() {
                     _data.postValue(data)
                 }
             } catch (e: Exception) {
-                // Failures are only logged; data keeps its last value, so observers receive
-                // nothing.
+                // Failures are logged and published through error; data keeps its last value.
                 e.printStackTrace()
+                _error.postValue(e)
             }
         }
     }

@@ -16,10 +16,10 @@ import com.obmevik.funinmotiontoys.utils.click
 class ProductAdapter(val onClick: (ResponseItem) -> Unit) : ListAdapter<ResponseItem, ProductAdapter.ItemViewHolder>(Companion) {
 
     companion object : DiffUtil.ItemCallback<ResponseItem>() {
-        override fun areItemsTheSame(oldItem: ResponseItem, newItem: ResponseItem): Boolean = oldItem == newItem
+        override fun areItemsTheSame(oldItem: ResponseItem, newItem: ResponseItem): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(oldItem: ResponseItem, newItem: ResponseItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemViewHolder {

@@ -45,11 +45,11 @@ class LevelAdapter(private val onClick: (LevelMainResponse) -> Unit) :
         override fun areItemsTheSame(
             oldItem: LevelMainResponse,
             newItem: LevelMainResponse
-        ): Boolean = oldItem == newItem
+        ): Boolean = oldItem.id == newItem.id
 
         override fun areContentsTheSame(
             oldItem: LevelMainResponse,
             newItem: LevelMainResponse
-        ): Boolean = oldItem.id == newItem.id
+        ): Boolean = oldItem == newItem
     }
 }

@@ -14,16 +14,16 @@ class ChileLevelAdapter(val onClick:(DataItem,Int)->Unit) :
     PagingDataAdapter<DataItem, ChileLevelAdapter.ItemViewHolder>(Companion) {
 
     /**
-     * This companion is the diff callback given to the constructor. Items count as the same only
-     * when equal, and contents count as the same when ids match.
+     * This companion is the diff callback given to the constructor. Items count as the same when
+     * ids match, and contents count as the same only when equal.
      */
     companion object : DiffUtil.ItemCallback<DataItem>() {
         override fun areItemsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
-            return oldItem == newItem
+            return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(oldItem: DataItem, newItem: DataItem): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem == newItem
         }
     }
 

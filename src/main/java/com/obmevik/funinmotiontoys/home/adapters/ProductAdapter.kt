@@ -29,13 +29,13 @@ class ProductAdapter(val onClick: (ResponseItem) -> Unit) : ListAdapter<Response
         return ItemViewHolder(binding)
     }
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind()
+        holder.bind(position)
     }
     inner class ItemViewHolder(val binding: LayoutHomeProductBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind() {
+        fun bind(position: Int) {
             // Inside apply, this is the ResponseItem, so the click lambda captures the item bound
             // now. A rebind sets a new listener for the new item.
-            getItem(absoluteAdapterPosition).apply {
+            getItem(position).apply {
                 binding.tvTitle.text = title
                 // Tying the Glide request to the view's context scopes the load to that screen's
                 // lifecycle.

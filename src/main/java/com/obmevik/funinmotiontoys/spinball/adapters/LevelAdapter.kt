@@ -19,10 +19,10 @@ class LevelAdapter(private val onClick: (LevelMainResponse) -> Unit) :
 
     inner class ItemViewHolder(val binding: LayoutItemLevelBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind() {
-            // The item is read from the holder's current position at bind time, and the click
-            // handler captures that same item.
-            val item = getItem(absoluteAdapterPosition)
+        fun bind(position: Int) {
+            // The item is read from the position being bound, and the click handler captures
+            // that same item.
+            val item = getItem(position)
             binding.tvLevelTitle.text = item.title
             binding.root.click { onClick(item) }
         }
@@ -35,7 +35,7 @@ class LevelAdapter(private val onClick: (LevelMainResponse) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind()
+        holder.bind(position)
     }
 
     /**

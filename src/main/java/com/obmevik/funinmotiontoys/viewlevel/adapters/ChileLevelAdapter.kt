@@ -37,14 +37,14 @@ class ChileLevelAdapter(val onClick:(DataItem,Int)->Unit) :
     }
 
     override fun onBindViewHolder(holder: ItemViewHolder, position: Int) {
-        holder.bind()
+        holder.bind(position)
     }
 
     inner class ItemViewHolder(val binding: LayoutChildLevelBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(){
+        fun bind(position: Int){
             // Paging returns null for a placeholder that is not loaded yet. Such a row keeps
             // whatever it last showed.
-            val video = getItem(absoluteAdapterPosition)
+            val video = getItem(position)
             if(video != null){
                 Glide.with(this.binding.ivShowImage.context).load(video.videocoverimage).into(this.binding.ivShowImage)
                 this.binding.tvTitleLevel.text = video.title

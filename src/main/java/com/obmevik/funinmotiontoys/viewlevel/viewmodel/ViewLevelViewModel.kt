@@ -10,6 +10,7 @@ import com.obmevik.funinmotiontoys.api.ApiService
 import com.obmevik.funinmotiontoys.viewlevel.model.DataItem
 import com.obmevik.funinmotiontoys.viewlevel.repository.MainRepository
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ViewLevelViewModel constructor(
@@ -22,12 +23,15 @@ class ViewLevelViewModel constructor(
 
     fun get_videos(): LiveData<PagingData<DataItem>> = _videos
 
+    private var job: Job? = null
+
     fun loadData(id: Int, productId: Int, apiService: ApiService) {
 
-        viewModelScope.launch {
+        job?.cancel()
+        job = viewModelScope.launch {
 
-            // Suspends until viewModelScope is cancelled; each call adds another Pager and
-            // collector feeding _videos.
+            // Suspends until viewModelScope is cancelled or the next call cancels it, so only
+            // the latest Pager's collector feeds _videos.
             mainRepository.loadData(id, productId, apiService,viewModelScope ).collect {
 
                 // postValue delivers only the newest pending value to observers.

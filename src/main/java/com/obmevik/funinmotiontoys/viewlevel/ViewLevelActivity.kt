@@ -137,7 +137,7 @@ class ViewLevelActivity : BaseActivity() {
         }
 
 
-        viewModel.get_videos().observe( this , Observer { lifecycleScope.launch(Dispatchers.IO) {
+        viewModel._videos.observe( this , Observer { lifecycleScope.launch(Dispatchers.IO) {
             // submitData suspends while this PagingData is active, so each emission gets its own
             // coroutine.
             mAdapter.submitData(it)

@@ -1,6 +1,5 @@
 package com.obmevik.funinmotiontoys.viewlevel.viewmodel
 
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -20,8 +19,6 @@ class ViewLevelViewModel constructor(
 ) : ViewModel() {
 
     val _videos = MutableLiveData<PagingData<DataItem>>()
-
-    fun get_videos(): LiveData<PagingData<DataItem>> = _videos
 
     private var job: Job? = null
 

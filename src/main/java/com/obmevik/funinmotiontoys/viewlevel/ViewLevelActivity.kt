@@ -92,7 +92,7 @@ class ViewLevelActivity : BaseActivity() {
 
         // Setting Adapter
         //--------------------------------------------
-        mAdapter = ChileLevelAdapter { it, index ->
+        mAdapter = ChileLevelAdapter { video, index ->
             // Video item clicked
             if(!InternetConnection.checkConnection(mContext)){
                 Toast.makeText(this, "Please check your internet connection", Toast.LENGTH_SHORT).show()
@@ -108,7 +108,7 @@ class ViewLevelActivity : BaseActivity() {
                 sharedPreferences.edit().putString("list", Gson().toJson(list)).apply()
 
                 val intent = Intent( mContext, VideoPlayerActivity::class.java )
-                intent.putExtra( "model", it )
+                intent.putExtra( "model", video )
                 intent.putExtra( "index", index )
                 startActivity( intent )
             }

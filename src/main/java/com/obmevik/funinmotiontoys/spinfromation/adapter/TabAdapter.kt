@@ -7,11 +7,11 @@ import com.obmevik.funinmotiontoys.home.model.ResponseItem
 import com.obmevik.funinmotiontoys.spinfromation.fragment.AppInfoFragment
 import com.obmevik.funinmotiontoys.spinfromation.model.Response
 
-class TabAdapter(fm: FragmentActivity, val it: Response,
+class TabAdapter(fm: FragmentActivity, val response: Response,
                  val model: ResponseItem) : FragmentStateAdapter(fm) {
 
     override fun createFragment(position: Int): Fragment {
-        return AppInfoFragment.newInstance(position, it, model)
+        return AppInfoFragment.newInstance(position, response, model)
     }
 
     override fun getItemCount(): Int {

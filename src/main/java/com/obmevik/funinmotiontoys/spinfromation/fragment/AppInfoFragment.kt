@@ -33,22 +33,22 @@ class AppInfoFragment : Fragment() {
 
             // These casts expect newInstance to have stored both keys. A fragment built without
             // newInstance has no arguments, so requireArguments throws.
-            val model = requireArguments().getSerializable("model1") as Response
+            val response = requireArguments().getSerializable("model1") as Response
 
-            Glide.with(this).load(model.appImage).into(binding.ivImage)
-            binding.tvAppDesc.text = model.appDescription
-            binding.tvWebsite.text = model.appVisitUs
-            binding.tvEmail.text = model.appEmailUs
+            Glide.with(this).load(response.appImage).into(binding.ivImage)
+            binding.tvAppDesc.text = response.appDescription
+            binding.tvWebsite.text = response.appVisitUs
+            binding.tvEmail.text = response.appEmailUs
 
         } else {
 
             val model = requireArguments().getSerializable("model2") as ResponseItem
-            val model1 = requireArguments().getSerializable("model1") as Response
+            val response = requireArguments().getSerializable("model1") as Response
 
             Glide.with(this).load(model.image).into(binding.ivImage)
             binding.tvAppDesc.text = model.description
-            binding.tvWebsite.text = model1.appVisitUs
-            binding.tvEmail.text = model1.appEmailUs
+            binding.tvWebsite.text = response.appVisitUs
+            binding.tvEmail.text = response.appEmailUs
 
         }
     }

@@ -16,7 +16,7 @@ class StateAdapter(val retry: () -> Unit) : LoadStateAdapter<StateAdapter.StateV
          * Loading shows only the progress bar. Any other state shows the retry button and error
          * text instead.
          */
-        fun binding(loadState: LoadState) {
+        fun bind(loadState: LoadState) {
             this.binding.run {
                 progressBar2.visibility =
                     if (loadState is LoadState.Loading) View.VISIBLE else View.GONE
@@ -34,7 +34,7 @@ class StateAdapter(val retry: () -> Unit) : LoadStateAdapter<StateAdapter.StateV
     }
 
     override fun onBindViewHolder(holder: StateViewHolder, loadState: LoadState) {
-        holder.binding(loadState)
+        holder.bind(loadState)
     }
 
 

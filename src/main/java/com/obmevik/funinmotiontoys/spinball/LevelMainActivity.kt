@@ -97,10 +97,10 @@ class LevelMainActivity : BaseActivity() {
             // The primary colour sits at the top and fades to the secondary colour at the bottom.
             val gradient = GradientDrawable(
                 GradientDrawable.Orientation.TOP_BOTTOM,
-                arrayOf(
+                intArrayOf(
                     Color.parseColor(it.backgroundPrimary),
                     Color.parseColor(it.backgroundSecondary)
-                ).toIntArray()
+                )
             )
             binding.layoutMain.background = gradient
         }
@@ -165,7 +165,7 @@ class LevelMainActivity : BaseActivity() {
         binding.drawer.setRadius(
             GravityCompat.START,
             resources.getDimension(R.dimen._25sdp)
-        );
+        )
         // This goes through onBackPressed, so when the drawer is open it closes the drawer instead
         // of leaving the screen.
         binding.drawerNav.ivClose.click {

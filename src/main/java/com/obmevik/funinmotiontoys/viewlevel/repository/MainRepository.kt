@@ -21,7 +21,7 @@ class MainRepository() {
     ): Flow<PagingData<DataItem>> {
         // Pager calls this factory on every refresh or invalidation, so it must build a fresh
         // UserDataSource each time; cachedIn keeps loaded pages until scope is cancelled.
-        val data = Pager(
+        return Pager(
             config = PagingConfig(
                 pageSize = 8,
                 enablePlaceholders = true
@@ -30,7 +30,5 @@ class MainRepository() {
                 UserDataSource(id, productId, apiService)
             }
         ).flow.cachedIn(scope)
-
-        return data
     }
 }
